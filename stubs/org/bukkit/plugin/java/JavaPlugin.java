@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API's base class of plugins.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin
+{
+  public Server getServer() { return Bukkit.getServer(); }
+
+  public void onEnable() {}
+}
