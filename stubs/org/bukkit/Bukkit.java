@@ -49,7 +49,7 @@ public final class Bukkit implements Server, PluginManager
   public static void main(String[] args) throws Exception
   {
     Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-    ((Plugin) Class.forName((String) description.get("main")).newInstance()).onEnable();
+    ((Plugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance()).onEnable();
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String line; (line = in.readLine()) != null; )
     {
